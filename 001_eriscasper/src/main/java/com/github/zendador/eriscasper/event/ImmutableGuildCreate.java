@@ -1,0 +1,230 @@
+package com.github.zendador.eriscasper.event;
+
+import com.github.zendador.eriscasper.data.GuildCreateData;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.Lists;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import java.util.List;
+import java.util.Objects;
+
+import javax.annotation.CheckReturnValue;
+import javax.annotation.Nullable;
+import javax.annotation.ParametersAreNonnullByDefault;
+import javax.annotation.concurrent.Immutable;
+import javax.annotation.concurrent.NotThreadSafe;
+
+/**
+ * Immutable implementation of {@link Events.GuildCreate}.
+ * <p>Use the builder to create immutable instances:
+ * {@code ImmutableGuildCreate.builder()}.
+ * Use the static factory method to create immutable instances:
+ * {@code ImmutableGuildCreate.of()}.
+ */
+@ParametersAreNonnullByDefault
+@CheckReturnValue
+@Immutable
+public final class ImmutableGuildCreate implements Events.GuildCreate {
+  /**
+   * This field is never null: each path that sets it has checked the value first.
+   */
+  private final GuildCreateData data;
+
+  private ImmutableGuildCreate(GuildCreateData data) {
+    // The public path through of() checks for null here, so a bad value fails when the event is
+    // created rather than later.
+    this.data = Objects.requireNonNull(data, "data");
+  }
+
+  /**
+   * This constructor skips the null check because withData and build have already checked the
+   * value; original is not read.
+   */
+  private ImmutableGuildCreate(ImmutableGuildCreate original, GuildCreateData data) {
+    this.data = data;
+  }
+
+  /**
+   * @return The value of the {@code data} attribute
+   */
+  @Override
+  public GuildCreateData getData() {
+    return data;
+  }
+
+  /**
+   * Copy the current immutable object by setting a value for the {@link Events.GuildCreate#getData() data} attribute.
+   * A reference equality check is used to prevent copying of the same value.
+   * @param value A new value for data
+   * @return A modified copy of the {@code this} object
+   */
+  public final ImmutableGuildCreate withData(GuildCreateData value) {
+    // When the same reference is passed in, this instance is returned with no copy made and no
+    // null check run.
+    if (this.data == value) return this;
+    GuildCreateData newValue = Objects.requireNonNull(value, "data");
+    return new ImmutableGuildCreate(this, newValue);
+  }
+
+  /**
+   * This instance is equal to all instances of {@code ImmutableGuildCreate} that have equal attribute values.
+   * @return {@code true} if {@code this} is equal to {@code another} instance
+   */
+  @Override
+  public boolean equals(@Nullable Object another) {
+    if (this == another) return true;
+    return another instanceof ImmutableGuildCreate
+        && equalTo((ImmutableGuildCreate) another);
+  }
+
+  private boolean equalTo(ImmutableGuildCreate another) {
+    // Data is compared by equals, not by reference, and it is never null, so no guard is needed.
+    return data.equals(another.data);
+  }
+
+  /**
+   * Computes a hash code from attributes: {@code data}.
+   * @return hashCode value
+   */
+  @Override
+  public int hashCode() {
+    int h = 5381;
+    // This is a djb2-style step, h times 33 plus the data hash. If the data hash is 0, the result
+    // is 5381 + 5381 * 32 = 177573, and the int arithmetic may overflow and wrap.
+    h += (h << 5) + data.hashCode();
+    return h;
+  }
+
+  /**
+   * Prints the immutable value {@code GuildCreate} with attribute values.
+   * @return A string representation of the value
+   */
+  @Override
+  public String toString() {
+    // Because data is never null, omitNullValues has no effect here.
+    return MoreObjects.toStringHelper("GuildCreate")
+        .omitNullValues()
+        .add("data", data)
+        .toString();
+  }
+
+  /**
+   * Constructs an immutable instance of {@link ImmutableGuildCreate}.
+   * @param data The value for the {@code data} attribute
+   * @return An immutable GuildCreate instance
+   */
+  public static ImmutableGuildCreate of(GuildCreateData data) {
+    return new ImmutableGuildCreate(data);
+  }
+
+  /**
+   * Creates an immutable copy of a {@link Events.GuildCreate} value.
+   * Uses accessors to get values to initialize the new immutable instance.
+   * If an instance is already immutable, it is returned as is.
+   * @param instance The instance to copy
+   * @return A copied immutable GuildCreate instance
+   */
+  public static ImmutableGuildCreate copyOf(Events.GuildCreate instance) {
+    // An instance that is already immutable is returned as it is; any other implementation has its
+    // data copied through the builder.
+    if (instance instanceof ImmutableGuildCreate) {
+      return (ImmutableGuildCreate) instance;
+    }
+    return ImmutableGuildCreate.builder()
+        .from(instance)
+        .build();
+  }
+
+  /**
+   * Creates a builder for {@link ImmutableGuildCreate ImmutableGuildCreate}.
+   * <pre>
+   * ImmutableGuildCreate.builder()
+   *    .data(com.github.zendador.eriscasper.data.GuildCreateData) // required {@link Events.GuildCreate#getData() data}
+   *    .build();
+   * </pre>
+   * @return A new ImmutableGuildCreate builder
+   */
+  public static ImmutableGuildCreate.Builder builder() {
+    return new ImmutableGuildCreate.Builder();
+  }
+
+  /**
+   * Builds instances of type {@link ImmutableGuildCreate ImmutableGuildCreate}.
+   * Initialize attributes and then invoke the {@link #build()} method to create an
+   * immutable instance.
+   * <p><em>{@code Builder} is not thread-safe and generally should not be stored in a field or collection,
+   * but instead used immediately to create instances.</em>
+   */
+  @NotThreadSafe
+  public static final class Builder {
+    /**
+     * Each required attribute has one bit; here data is the only one.
+     */
+    private static final long INIT_BIT_DATA = 0x1L;
+    /**
+     * The bit starts set, meaning data is missing, and is cleared when data is set.
+     */
+    private long initBits = 0x1L;
+
+    /**
+     * This field is null until data() is called, and build() refuses to run while it is unset.
+     */
+    private @Nullable GuildCreateData data;
+
+    private Builder() {
+    }
+
+    /**
+     * Fill a builder with attribute values from the provided {@code GuildCreate} instance.
+     * Regular attribute values will be replaced with those from the given instance.
+     * Absent optional values will not replace present values.
+     * Collection elements and entries will be added, not replaced.
+     * @param instance The instance from which to copy values
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue 
+    public final Builder from(Events.GuildCreate instance) {
+      Objects.requireNonNull(instance, "instance");
+      // A null getData() from the source fails inside data() with a NullPointerException.
+      data(instance.getData());
+      return this;
+    }
+
+    /**
+     * Initializes the value for the {@link Events.GuildCreate#getData() data} attribute.
+     * @param data The value for data 
+     * @return {@code this} builder for use in a chained invocation
+     */
+    @CanIgnoreReturnValue 
+    public final Builder data(GuildCreateData data) {
+      // A null argument throws before the bit is cleared, so a failed call leaves the builder
+      // still unset.
+      this.data = Objects.requireNonNull(data, "data");
+      // The bit is cleared, so setting data twice just replaces the value and keeps the bit clear.
+      initBits &= ~INIT_BIT_DATA;
+      return this;
+    }
+
+    /**
+     * Builds a new {@link ImmutableGuildCreate ImmutableGuildCreate}.
+     * @return An immutable instance of GuildCreate
+     * @throws java.lang.IllegalStateException if any required attributes are missing
+     */
+    public ImmutableGuildCreate build() {
+      // Any bit still set means a required attribute was never given, so the build is refused.
+      if (initBits != 0) {
+        throw new IllegalStateException(formatRequiredAttributesMessage());
+      }
+      // A null original is passed because this constructor never reads it, and data is non-null
+      // once the bit is clear.
+      return new ImmutableGuildCreate(null, data);
+    }
+
+    private String formatRequiredAttributesMessage() {
+      List<String> attributes = Lists.newArrayList();
+      // Only the attributes whose bits are still set are listed, for example "[data]".
+      if ((initBits & INIT_BIT_DATA) != 0) attributes.add("data");
+      return "Cannot build GuildCreate, some of required attributes are not set " + attributes;
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package com.github.zendador.eriscasper.data.event;
+
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.github.zendador.eriscasper.data.immutable.Wrapped;
+import com.github.zendador.eriscasper.data.immutable.Wrapper;
+
+import org.immutables.value.Value;
+
+/**
+ * Deserializing this type produces a GuildRoleDeleteEvent through its delegating fromJson creator.
+ */
+@Value.Immutable
+@Wrapped
+@JsonDeserialize(as = GuildRoleDeleteEvent.class)
+public interface GuildRoleDeleteEventWrapper extends Event, Wrapper<GuildRoleDeleteEventData> {
+
+}
