@@ -1,4 +1,4 @@
-package com.github.zendador.eriscasper.immutable;
+package com.github.zendador.eriscasper.data.immutable;
 
 import com.fasterxml.jackson.annotation.JsonValue;
 
