@@ -1,0 +1,15 @@
+package com.github.zendador.eriscasper.data.request;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.github.zendador.eriscasper.data.Snowflake;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@JsonDeserialize(as = ImmutableCreateDmRequest.class)
+public interface CreateDmRequest {
+
+  @JsonProperty("recipient_id")
+  Snowflake getRecipientId();
+}

@@ -1,0 +1,37 @@
+package com.github.zendador.eriscasper.data.resource;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+
+import java.util.Optional;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@JsonDeserialize(as = ImmutableEmbedThumbnail.class)
+public interface EmbedThumbnail {
+
+  /**
+   * {@inheritDoc}
+   */
+  @JsonProperty("url")
+  Optional<String> getUrl();
+
+  /**
+   * {@inheritDoc}
+   */
+  @JsonProperty("proxy_url")
+  Optional<String> getProxyUrl();
+
+  /**
+   * {@inheritDoc}
+   */
+  @JsonProperty("height")
+  Optional<Long> getHeight();
+
+  /**
+   * {@inheritDoc}
+   */
+  @JsonProperty("width")
+  Optional<Long> getWidth();
+}
