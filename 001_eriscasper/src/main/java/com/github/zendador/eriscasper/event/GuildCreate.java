@@ -1,6 +1,6 @@
 package com.github.zendador.eriscasper.event;
 
-import com.github.zendador.eriscasper.data.GuildCreateData;
+import com.github.zendador.eriscasper.data.resource.Guild;
 import com.google.common.base.MoreObjects;
 
 import java.util.Objects;
@@ -11,7 +11,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import javax.annotation.concurrent.Immutable;
 
 /**
- * Immutable Event around one non-null GuildCreateData. equals and hashCode follow the wrapped
+ * Immutable Event around one non-null Guild. equals and hashCode follow the wrapped
  * value only.
  */
 @SuppressWarnings("all")
@@ -20,9 +20,9 @@ import javax.annotation.concurrent.Immutable;
 @Immutable
 public final class GuildCreate implements Events.GuildCreateWrapper {
 
-  private final GuildCreateData unwrap;
+  private final Guild unwrap;
 
-  private GuildCreate(GuildCreateData unwrap) {
+  private GuildCreate(Guild unwrap) {
     // Null is rejected here, so every other method can dereference unwrap without checks.
     this.unwrap = Objects.requireNonNull(unwrap, "unwrap");
   }
@@ -31,7 +31,7 @@ public final class GuildCreate implements Events.GuildCreateWrapper {
    * @return The value of the {@code unwrap} attribute
    */
   @Override
-  public GuildCreateData unwrap() {
+  public Guild unwrap() {
     return unwrap;
   }
 
@@ -82,7 +82,7 @@ public final class GuildCreate implements Events.GuildCreateWrapper {
    * @param unwrap The value for the {@code unwrap} attribute
    * @return An immutable GuildCreate instance
    */
-  public static GuildCreate of(GuildCreateData unwrap) {
+  public static GuildCreate of(Guild unwrap) {
     // Throws NullPointerException with the message "unwrap" when given null.
     return new GuildCreate(unwrap);
   }

@@ -1,6 +1,6 @@
 package com.github.zendador.eriscasper.event;
 
-import com.github.zendador.eriscasper.data.GuildCreateData;
+import com.github.zendador.eriscasper.data.resource.Guild;
 import com.google.common.base.MoreObjects;
 import com.google.common.collect.Lists;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -28,9 +28,9 @@ public final class ImmutableGuildCreate implements Events.GuildCreate {
   /**
    * This field is never null: each path that sets it has checked the value first.
    */
-  private final GuildCreateData data;
+  private final Guild data;
 
-  private ImmutableGuildCreate(GuildCreateData data) {
+  private ImmutableGuildCreate(Guild data) {
     // The public path through of() checks for null here, so a bad value fails when the event is
     // created rather than later.
     this.data = Objects.requireNonNull(data, "data");
@@ -40,7 +40,7 @@ public final class ImmutableGuildCreate implements Events.GuildCreate {
    * This constructor skips the null check because withData and build have already checked the
    * value; original is not read.
    */
-  private ImmutableGuildCreate(ImmutableGuildCreate original, GuildCreateData data) {
+  private ImmutableGuildCreate(ImmutableGuildCreate original, Guild data) {
     this.data = data;
   }
 
@@ -48,7 +48,7 @@ public final class ImmutableGuildCreate implements Events.GuildCreate {
    * @return The value of the {@code data} attribute
    */
   @Override
-  public GuildCreateData getData() {
+  public Guild getData() {
     return data;
   }
 
@@ -58,11 +58,11 @@ public final class ImmutableGuildCreate implements Events.GuildCreate {
    * @param value A new value for data
    * @return A modified copy of the {@code this} object
    */
-  public final ImmutableGuildCreate withData(GuildCreateData value) {
+  public final ImmutableGuildCreate withData(Guild value) {
     // When the same reference is passed in, this instance is returned with no copy made and no
     // null check run.
     if (this.data == value) return this;
-    GuildCreateData newValue = Objects.requireNonNull(value, "data");
+    Guild newValue = Objects.requireNonNull(value, "data");
     return new ImmutableGuildCreate(this, newValue);
   }
 
@@ -113,7 +113,7 @@ public final class ImmutableGuildCreate implements Events.GuildCreate {
    * @param data The value for the {@code data} attribute
    * @return An immutable GuildCreate instance
    */
-  public static ImmutableGuildCreate of(GuildCreateData data) {
+  public static ImmutableGuildCreate of(Guild data) {
     return new ImmutableGuildCreate(data);
   }
 
@@ -139,7 +139,7 @@ public final class ImmutableGuildCreate implements Events.GuildCreate {
    * Creates a builder for {@link ImmutableGuildCreate ImmutableGuildCreate}.
    * <pre>
    * ImmutableGuildCreate.builder()
-   *    .data(com.github.zendador.eriscasper.data.GuildCreateData) // required {@link Events.GuildCreate#getData() data}
+   *    .data(com.github.zendador.eriscasper.data.Guild) // required {@link Events.GuildCreate#getData() data}
    *    .build();
    * </pre>
    * @return A new ImmutableGuildCreate builder
@@ -169,7 +169,7 @@ public final class ImmutableGuildCreate implements Events.GuildCreate {
     /**
      * This field is null until data() is called, and build() refuses to run while it is unset.
      */
-    private @Nullable GuildCreateData data;
+    private @Nullable Guild data;
 
     private Builder() {
     }
@@ -196,7 +196,7 @@ public final class ImmutableGuildCreate implements Events.GuildCreate {
      * @return {@code this} builder for use in a chained invocation
      */
     @CanIgnoreReturnValue 
-    public final Builder data(GuildCreateData data) {
+    public final Builder data(Guild data) {
       // A null argument throws before the bit is cleared, so a failed call leaves the builder
       // still unset.
       this.data = Objects.requireNonNull(data, "data");

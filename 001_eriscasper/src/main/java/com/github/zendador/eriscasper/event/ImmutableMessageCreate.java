@@ -1,6 +1,6 @@
 package com.github.zendador.eriscasper.event;
 
-import com.github.zendador.eriscasper.data.Message;
+import com.github.zendador.eriscasper.data.resource.Message;
 import com.google.common.base.MoreObjects;
 import com.google.common.collect.Lists;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
