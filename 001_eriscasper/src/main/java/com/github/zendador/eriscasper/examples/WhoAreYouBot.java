@@ -21,7 +21,7 @@ public class WhoAreYouBot implements Bot {
         recv -> {
           // Only an exact, case-sensitive match triggers a reply. Every other message completes at
           // once through doNothing.
-          if (recv.getContent().equals("+whoareyou")) {
+          if (recv.getContent().orElse("").equals("+whoareyou")) {
 
             // Fetches the bot's own user, turns it into a send action, and completes once that
             // action has been executed.
