@@ -3,44 +3,11 @@ package com.github.zendador.eriscasper.data.resource;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
-import java.util.Optional;
-
 import org.immutables.value.Value;
 
 @Value.Immutable
 @JsonDeserialize(as = ImmutableInviteWithMetadata.class)
-public interface InviteWithMetadata {
-
-  /**
-   * @return the value of the {@code code} attribute
-   */
-  @JsonProperty("code")
-  String getCode();
-
-  /**
-   * @return the value of the {@code guild} attribute
-   */
-  @JsonProperty("guild")
-  Guild getGuild();
-
-  /**
-   * @return the value of the {@code channel} attribute
-   */
-  @JsonProperty("channel")
-  Channel getChannel();
-
-  /**
-   * @return the value of the {@code approximatePresenceCount} attribute
-   */
-  @JsonProperty("approximate_presence_count")
-  Optional<Long> getApproximatePresenceCount();
-
-  /**
-   * @return the value of the {@code approximateMemberCount} attribute
-   */
-  @JsonProperty("approximate_member_count")
-  Optional<Long> getApproximateMemberCount();
-
+public interface InviteWithMetadata extends Invite {
   /**
    * @return the value of the {@code inviter} attribute
    */
