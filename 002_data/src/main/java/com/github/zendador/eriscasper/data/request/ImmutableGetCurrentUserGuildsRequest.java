@@ -6,10 +6,8 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.github.zendador.eriscasper.data.Snowflake;
 import com.google.common.base.MoreObjects;
-import com.google.common.collect.Lists;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
-import java.util.List;
 import java.util.Objects;
 
 import javax.annotation.CheckReturnValue;
@@ -30,11 +28,9 @@ import javax.annotation.concurrent.NotThreadSafe;
 @Immutable
 public final class ImmutableGetCurrentUserGuildsRequest
     implements GetCurrentUserGuildsRequest {
-  // All three attributes are required and non-null, so equals, hashCode and the with-methods call
-  // them without null checks.
-  private final Snowflake before;
-  private final Snowflake after;
-  private final Long limit;
+  private final @Nullable Snowflake before;
+  private final @Nullable Snowflake after;
+  private final @Nullable Long limit;
 
   private ImmutableGetCurrentUserGuildsRequest(Snowflake before, Snowflake after, Long limit) {
     this.before = before;
@@ -47,7 +43,7 @@ public final class ImmutableGetCurrentUserGuildsRequest
    */
   @JsonProperty("before")
   @Override
-  public Snowflake getBefore() {
+  public @Nullable Snowflake getBefore() {
     return before;
   }
 
@@ -56,7 +52,7 @@ public final class ImmutableGetCurrentUserGuildsRequest
    */
   @JsonProperty("after")
   @Override
-  public Snowflake getAfter() {
+  public @Nullable Snowflake getAfter() {
     return after;
   }
 
@@ -65,7 +61,7 @@ public final class ImmutableGetCurrentUserGuildsRequest
    */
   @JsonProperty("limit")
   @Override
-  public Long getLimit() {
+  public @Nullable Long getLimit() {
     return limit;
   }
 
@@ -75,12 +71,9 @@ public final class ImmutableGetCurrentUserGuildsRequest
    * @param value A new value for before
    * @return A modified copy of the {@code this} object
    */
-  public final ImmutableGetCurrentUserGuildsRequest withBefore(Snowflake value) {
-    // The identity check runs before the null check, but since before is never null, a null
-    // argument still reaches requireNonNull and throws.
+  public final ImmutableGetCurrentUserGuildsRequest withBefore(@Nullable Snowflake value) {
     if (this.before == value) return this;
-    Snowflake newValue = Objects.requireNonNull(value, "before");
-    return new ImmutableGetCurrentUserGuildsRequest(newValue, this.after, this.limit);
+    return new ImmutableGetCurrentUserGuildsRequest(value, this.after, this.limit);
   }
 
   /**
@@ -89,10 +82,9 @@ public final class ImmutableGetCurrentUserGuildsRequest
    * @param value A new value for after
    * @return A modified copy of the {@code this} object
    */
-  public final ImmutableGetCurrentUserGuildsRequest withAfter(Snowflake value) {
+  public final ImmutableGetCurrentUserGuildsRequest withAfter(@Nullable Snowflake value) {
     if (this.after == value) return this;
-    Snowflake newValue = Objects.requireNonNull(value, "after");
-    return new ImmutableGetCurrentUserGuildsRequest(this.before, newValue, this.limit);
+    return new ImmutableGetCurrentUserGuildsRequest(this.before, value, this.limit);
   }
 
   /**
@@ -101,12 +93,9 @@ public final class ImmutableGetCurrentUserGuildsRequest
    * @param value A new value for limit
    * @return A modified copy of the {@code this} object
    */
-  public final ImmutableGetCurrentUserGuildsRequest withLimit(Long value) {
-    // limit is never null, so this equals call is safe; equals(null) is false, so a null argument
-    // goes on to requireNonNull and throws.
-    if (this.limit.equals(value)) return this;
-    Long newValue = Objects.requireNonNull(value, "limit");
-    return new ImmutableGetCurrentUserGuildsRequest(this.before, this.after, newValue);
+  public final ImmutableGetCurrentUserGuildsRequest withLimit(@Nullable Long value) {
+    if (Objects.equals(this.limit, value)) return this;
+    return new ImmutableGetCurrentUserGuildsRequest(this.before, this.after, value);
   }
 
   /**
@@ -121,10 +110,9 @@ public final class ImmutableGetCurrentUserGuildsRequest
   }
 
   private boolean equalTo(ImmutableGetCurrentUserGuildsRequest another) {
-    // Plain equals is used because build() guarantees that no field is null.
-    return before.equals(another.before)
-        && after.equals(another.after)
-        && limit.equals(another.limit);
+    return Objects.equals(before, another.before)
+        && Objects.equals(after, another.after)
+        && Objects.equals(limit, another.limit);
   }
 
   /**
@@ -136,9 +124,9 @@ public final class ImmutableGetCurrentUserGuildsRequest
     int h = 5381;
     // The hash uses the same 33-multiplier chain as the other types: h starts at 5381 and each
     // step adds h*33 plus the field hash.
-    h += (h << 5) + before.hashCode();
-    h += (h << 5) + after.hashCode();
-    h += (h << 5) + limit.hashCode();
+    h += (h << 5) + Objects.hashCode(before);
+    h += (h << 5) + Objects.hashCode(after);
+    h += (h << 5) + Objects.hashCode(limit);
     return h;
   }
 
@@ -166,7 +154,7 @@ public final class ImmutableGetCurrentUserGuildsRequest
   static final class Json implements GetCurrentUserGuildsRequest {
     /**
      * These fields stay null when a key is missing from the JSON, and fromJson then skips them, so
-     * build() reports the missing keys.
+     * the attribute stays null.
      */
     @Nullable Snowflake before;
     @Nullable Snowflake after;
@@ -199,8 +187,6 @@ public final class ImmutableGetCurrentUserGuildsRequest
   @Deprecated
   @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
   static ImmutableGetCurrentUserGuildsRequest fromJson(Json json) {
-    // Any missing key leaves its init bit set, so build() throws IllegalStateException instead of
-    // making an instance with null fields.
     Builder builder = ImmutableGetCurrentUserGuildsRequest.builder();
     if (json.before != null) {
       builder.before(json.before);
@@ -234,9 +220,9 @@ public final class ImmutableGetCurrentUserGuildsRequest
    * Creates a builder for {@link ImmutableGetCurrentUserGuildsRequest ImmutableGetCurrentUserGuildsRequest}.
    * <pre>
    * ImmutableGetCurrentUserGuildsRequest.builder()
-   *    .before(com.github.zendador.eriscasper.data.Snowflake) // required {@link GetCurrentUserGuildsRequest#getBefore() before}
-   *    .after(com.github.zendador.eriscasper.data.Snowflake) // required {@link GetCurrentUserGuildsRequest#getAfter() after}
-   *    .limit(Long) // required {@link GetCurrentUserGuildsRequest#getLimit() limit}
+   *    .before(com.github.zendador.eriscasper.data.Snowflake | null) // nullable {@link GetCurrentUserGuildsRequest#getBefore() before}
+   *    .after(com.github.zendador.eriscasper.data.Snowflake | null) // nullable {@link GetCurrentUserGuildsRequest#getAfter() after}
+   *    .limit(Long | null) // nullable {@link GetCurrentUserGuildsRequest#getLimit() limit}
    *    .build();
    * </pre>
    * @return A new ImmutableGetCurrentUserGuildsRequest builder
@@ -254,15 +240,6 @@ public final class ImmutableGetCurrentUserGuildsRequest
    */
   @NotThreadSafe
   public static final class Builder {
-    /**
-     * Each required attribute has its own bit, and all three start set (0x7). Every setter clears
-     * its bit, and build() needs all of them cleared.
-     */
-    private static final long INIT_BIT_BEFORE = 0x1L;
-    private static final long INIT_BIT_AFTER = 0x2L;
-    private static final long INIT_BIT_LIMIT = 0x4L;
-    private long initBits = 0x7L;
-
     private @Nullable Snowflake before;
     private @Nullable Snowflake after;
     private @Nullable Long limit;
@@ -279,8 +256,6 @@ public final class ImmutableGetCurrentUserGuildsRequest
     @CanIgnoreReturnValue 
     public final Builder from(GetCurrentUserGuildsRequest instance) {
       Objects.requireNonNull(instance, "instance");
-      // Each getter result goes through the checking setter, so a source that returns null throws
-      // NullPointerException here.
       before(instance.getBefore());
       after(instance.getAfter());
       limit(instance.getLimit());
@@ -294,11 +269,8 @@ public final class ImmutableGetCurrentUserGuildsRequest
      */
     @JsonProperty("before")
     @CanIgnoreReturnValue 
-    public final Builder before(Snowflake before) {
-      this.before = Objects.requireNonNull(before, "before");
-      // The bit is cleared only after the null check passes, so a rejected null leaves the
-      // attribute counted as unset.
-      initBits &= ~INIT_BIT_BEFORE;
+    public final Builder before(@Nullable Snowflake before) {
+      this.before = before;
       return this;
     }
 
@@ -309,9 +281,8 @@ public final class ImmutableGetCurrentUserGuildsRequest
      */
     @JsonProperty("after")
     @CanIgnoreReturnValue 
-    public final Builder after(Snowflake after) {
-      this.after = Objects.requireNonNull(after, "after");
-      initBits &= ~INIT_BIT_AFTER;
+    public final Builder after(@Nullable Snowflake after) {
+      this.after = after;
       return this;
     }
 
@@ -322,33 +293,17 @@ public final class ImmutableGetCurrentUserGuildsRequest
      */
     @JsonProperty("limit")
     @CanIgnoreReturnValue 
-    public final Builder limit(Long limit) {
-      this.limit = Objects.requireNonNull(limit, "limit");
-      initBits &= ~INIT_BIT_LIMIT;
+    public final Builder limit(@Nullable Long limit) {
+      this.limit = limit;
       return this;
     }
 
     /**
      * Builds a new {@link ImmutableGetCurrentUserGuildsRequest ImmutableGetCurrentUserGuildsRequest}.
      * @return An immutable instance of GetCurrentUserGuildsRequest
-     * @throws java.lang.IllegalStateException if any required attributes are missing
      */
     public ImmutableGetCurrentUserGuildsRequest build() {
-      // A nonzero initBits means at least one required setter was never called. For example,
-      // initBits 0x5 means before and limit are still missing.
-      if (initBits != 0) {
-        throw new IllegalStateException(formatRequiredAttributesMessage());
-      }
       return new ImmutableGetCurrentUserGuildsRequest(before, after, limit);
-    }
-
-    private String formatRequiredAttributesMessage() {
-      List<String> attributes = Lists.newArrayList();
-      // Missing names are listed in declaration order, so initBits 0x6 gives "[after, limit]".
-      if ((initBits & INIT_BIT_BEFORE) != 0) attributes.add("before");
-      if ((initBits & INIT_BIT_AFTER) != 0) attributes.add("after");
-      if ((initBits & INIT_BIT_LIMIT) != 0) attributes.add("limit");
-      return "Cannot build GetCurrentUserGuildsRequest, some of required attributes are not set " + attributes;
     }
   }
 }
