@@ -11,10 +11,10 @@ import org.immutables.value.Value;
 @JsonDeserialize(as = ImmutableAuditLogChange.class)
 public interface AuditLogChange {
 
-  @JsonProperty("newValue")
+  @JsonProperty("new_value")
   Optional<Object> getNewValue();
 
-  @JsonProperty("oldValue")
+  @JsonProperty("old_value")
   Optional<Object> getOldValue();
 
   @JsonProperty("key")

@@ -50,7 +50,7 @@ public final class ImmutableAuditLogChange implements AuditLogChange {
   /**
    * @return The value of the {@code newValue} attribute
    */
-  @JsonProperty("newValue")
+  @JsonProperty("new_value")
   @Override
   public Optional<Object> getNewValue() {
     return Optional.ofNullable(newValue);
@@ -59,7 +59,7 @@ public final class ImmutableAuditLogChange implements AuditLogChange {
   /**
    * @return The value of the {@code oldValue} attribute
    */
-  @JsonProperty("oldValue")
+  @JsonProperty("old_value")
   @Override
   public Optional<Object> getOldValue() {
     return Optional.ofNullable(oldValue);
@@ -216,11 +216,11 @@ public final class ImmutableAuditLogChange implements AuditLogChange {
      * IllegalStateException.
      */
     @Nullable String key;
-    @JsonProperty("newValue")
+    @JsonProperty("new_value")
     public void setNewValue(Optional<Object> newValue) {
       this.newValue = newValue;
     }
-    @JsonProperty("oldValue")
+    @JsonProperty("old_value")
     public void setOldValue(Optional<Object> oldValue) {
       this.oldValue = oldValue;
     }
@@ -355,7 +355,7 @@ public final class ImmutableAuditLogChange implements AuditLogChange {
      * @param newValue The value for newValue
      * @return {@code this} builder for use in a chained invocation
      */
-    @JsonProperty("newValue")
+    @JsonProperty("new_value")
     @CanIgnoreReturnValue
     @SuppressWarnings("unchecked")
     public final Builder newValue(Optional<? extends Object> newValue) {
@@ -381,7 +381,7 @@ public final class ImmutableAuditLogChange implements AuditLogChange {
      * @param oldValue The value for oldValue
      * @return {@code this} builder for use in a chained invocation
      */
-    @JsonProperty("oldValue")
+    @JsonProperty("old_value")
     @CanIgnoreReturnValue
     @SuppressWarnings("unchecked")
     public final Builder oldValue(Optional<? extends Object> oldValue) {
