@@ -9,6 +9,7 @@ import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.github.zendador.eriscasper.data.event.ReadyEventData;
+import com.github.zendador.eriscasper.data.resource.AuditLogEntry;
 import com.github.zendador.eriscasper.data.resource.Guild;
 import com.github.zendador.eriscasper.data.resource.ImmutableUser;
 import com.github.zendador.eriscasper.data.resource.Message;
@@ -81,6 +82,19 @@ public class DataJsonTest {
     ReadyEventData data = mapper.readValue(json(ready + ",'shard':[0,1]}"), ReadyEventData.class);
     assertEquals("d6f3a2b1", data.getSessionId());
     assertEquals(mapper.readTree(json(ready + "}")), mapper.readTree(mapper.writeValueAsString(data)));
+  }
+
+  @Test
+  public void auditLogEntryWithChangesAndOnlyItsActionsOptionsIsReadAndWrittenBack()
+      throws Exception {
+    AuditLogEntry entry =
+        roundTrip(
+            "{'target_id':null,'changes':[{'new_value':'b','old_value':'a','key':'name'}],"
+                + "'user_id':'3','id':'9','action_type':21,"
+                + "'options':{'delete_member_days':'7','members_removed':'3'}}",
+            AuditLogEntry.class);
+    assertEquals(Optional.of("b"), entry.getChanges().get(0).getNewValue());
+    assertEquals("3", entry.getOptions().get().getMembersRemoved());
   }
 
   @Test

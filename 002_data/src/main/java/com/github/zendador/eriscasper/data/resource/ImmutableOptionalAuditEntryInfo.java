@@ -6,10 +6,8 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.github.zendador.eriscasper.data.Snowflake;
 import com.google.common.base.MoreObjects;
-import com.google.common.collect.Lists;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
-import java.util.List;
 import java.util.Objects;
 
 import javax.annotation.CheckReturnValue;
@@ -29,19 +27,14 @@ import javax.annotation.concurrent.NotThreadSafe;
 @CheckReturnValue
 @Immutable
 public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntryInfo {
-  // Every field is non-null once constructed: the builder rejects nulls and build() refuses to run
-  // until all seven are set, so equals, hashCode and the with-methods dereference fields without
-  // null checks.
-  private final String deleteMemberDays;
-  private final String membersRemoved;
-  private final Snowflake channelId;
-  private final String count;
-  private final Snowflake id;
-  private final String type;
-  private final String roleName;
+  private final @Nullable String deleteMemberDays;
+  private final @Nullable String membersRemoved;
+  private final @Nullable Snowflake channelId;
+  private final @Nullable String count;
+  private final @Nullable Snowflake id;
+  private final @Nullable String type;
+  private final @Nullable String roleName;
 
-  // The constructor does no checking of its own; callers (build() and the with-methods) must
-  // already have validated each argument as non-null.
   private ImmutableOptionalAuditEntryInfo(
       String deleteMemberDays, 
       String membersRemoved, 
@@ -64,7 +57,7 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
    */
   @JsonProperty("delete_member_days")
   @Override
-  public String getDeleteMemberDays() {
+  public @Nullable String getDeleteMemberDays() {
     return deleteMemberDays;
   }
 
@@ -73,7 +66,7 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
    */
   @JsonProperty("members_removed")
   @Override
-  public String getMembersRemoved() {
+  public @Nullable String getMembersRemoved() {
     return membersRemoved;
   }
 
@@ -82,7 +75,7 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
    */
   @JsonProperty("channel_id")
   @Override
-  public Snowflake getChannelId() {
+  public @Nullable Snowflake getChannelId() {
     return channelId;
   }
 
@@ -91,7 +84,7 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
    */
   @JsonProperty("count")
   @Override
-  public String getCount() {
+  public @Nullable String getCount() {
     return count;
   }
 
@@ -100,7 +93,7 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
    */
   @JsonProperty("id")
   @Override
-  public Snowflake getId() {
+  public @Nullable Snowflake getId() {
     return id;
   }
 
@@ -109,7 +102,7 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
    */
   @JsonProperty("type")
   @Override
-  public String getType() {
+  public @Nullable String getType() {
     return type;
   }
 
@@ -118,7 +111,7 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
    */
   @JsonProperty("role_name")
   @Override
-  public String getRoleName() {
+  public @Nullable String getRoleName() {
     return roleName;
   }
 
@@ -128,14 +121,10 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
    * @param value A new value for deleteMemberDays
    * @return A modified copy of the {@code this} object
    */
-  public final ImmutableOptionalAuditEntryInfo withDeleteMemberDays(String value) {
-    // Comparing before the null check means a null argument reaches equals first, which returns
-    // false, and then requireNonNull throws; a value equal to the current one returns this, with
-    // no new object.
-    if (this.deleteMemberDays.equals(value)) return this;
-    String newValue = Objects.requireNonNull(value, "deleteMemberDays");
+  public final ImmutableOptionalAuditEntryInfo withDeleteMemberDays(@Nullable String value) {
+    if (Objects.equals(this.deleteMemberDays, value)) return this;
     return new ImmutableOptionalAuditEntryInfo(
-        newValue, 
+        value, 
         this.membersRemoved, 
         this.channelId, 
         this.count, 
@@ -150,12 +139,11 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
    * @param value A new value for membersRemoved
    * @return A modified copy of the {@code this} object
    */
-  public final ImmutableOptionalAuditEntryInfo withMembersRemoved(String value) {
-    if (this.membersRemoved.equals(value)) return this;
-    String newValue = Objects.requireNonNull(value, "membersRemoved");
+  public final ImmutableOptionalAuditEntryInfo withMembersRemoved(@Nullable String value) {
+    if (Objects.equals(this.membersRemoved, value)) return this;
     return new ImmutableOptionalAuditEntryInfo(
         this.deleteMemberDays, 
-        newValue, 
+        value, 
         this.channelId, 
         this.count, 
         this.id, 
@@ -169,15 +157,14 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
    * @param value A new value for channelId
    * @return A modified copy of the {@code this} object
    */
-  public final ImmutableOptionalAuditEntryInfo withChannelId(Snowflake value) {
+  public final ImmutableOptionalAuditEntryInfo withChannelId(@Nullable Snowflake value) {
     // Snowflake fields are compared by reference here, so an equal but distinct Snowflake still
     // produces a new copy, although that copy compares equal to this one.
     if (this.channelId == value) return this;
-    Snowflake newValue = Objects.requireNonNull(value, "channelId");
     return new ImmutableOptionalAuditEntryInfo(
         this.deleteMemberDays, 
         this.membersRemoved, 
-        newValue, 
+        value, 
         this.count, 
         this.id, 
         this.type, 
@@ -190,14 +177,13 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
    * @param value A new value for count
    * @return A modified copy of the {@code this} object
    */
-  public final ImmutableOptionalAuditEntryInfo withCount(String value) {
-    if (this.count.equals(value)) return this;
-    String newValue = Objects.requireNonNull(value, "count");
+  public final ImmutableOptionalAuditEntryInfo withCount(@Nullable String value) {
+    if (Objects.equals(this.count, value)) return this;
     return new ImmutableOptionalAuditEntryInfo(
         this.deleteMemberDays, 
         this.membersRemoved, 
         this.channelId, 
-        newValue, 
+        value, 
         this.id, 
         this.type, 
         this.roleName);
@@ -209,17 +195,16 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
    * @param value A new value for id
    * @return A modified copy of the {@code this} object
    */
-  public final ImmutableOptionalAuditEntryInfo withId(Snowflake value) {
+  public final ImmutableOptionalAuditEntryInfo withId(@Nullable Snowflake value) {
     // Reference comparison, as in withChannelId: only the same Snowflake instance short-circuits
     // to this.
     if (this.id == value) return this;
-    Snowflake newValue = Objects.requireNonNull(value, "id");
     return new ImmutableOptionalAuditEntryInfo(
         this.deleteMemberDays, 
         this.membersRemoved, 
         this.channelId, 
         this.count, 
-        newValue, 
+        value, 
         this.type, 
         this.roleName);
   }
@@ -230,16 +215,15 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
    * @param value A new value for type
    * @return A modified copy of the {@code this} object
    */
-  public final ImmutableOptionalAuditEntryInfo withType(String value) {
-    if (this.type.equals(value)) return this;
-    String newValue = Objects.requireNonNull(value, "type");
+  public final ImmutableOptionalAuditEntryInfo withType(@Nullable String value) {
+    if (Objects.equals(this.type, value)) return this;
     return new ImmutableOptionalAuditEntryInfo(
         this.deleteMemberDays, 
         this.membersRemoved, 
         this.channelId, 
         this.count, 
         this.id, 
-        newValue, 
+        value, 
         this.roleName);
   }
 
@@ -249,9 +233,8 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
    * @param value A new value for roleName
    * @return A modified copy of the {@code this} object
    */
-  public final ImmutableOptionalAuditEntryInfo withRoleName(String value) {
-    if (this.roleName.equals(value)) return this;
-    String newValue = Objects.requireNonNull(value, "roleName");
+  public final ImmutableOptionalAuditEntryInfo withRoleName(@Nullable String value) {
+    if (Objects.equals(this.roleName, value)) return this;
     return new ImmutableOptionalAuditEntryInfo(
         this.deleteMemberDays, 
         this.membersRemoved, 
@@ -259,7 +242,7 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
         this.count, 
         this.id, 
         this.type, 
-        newValue);
+        value);
   }
 
   /**
@@ -278,13 +261,13 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
   // Every field must match, so two values differing in any single attribute are unequal; this must
   // stay consistent with hashCode, which covers the same seven fields.
   private boolean equalTo(ImmutableOptionalAuditEntryInfo another) {
-    return deleteMemberDays.equals(another.deleteMemberDays)
-        && membersRemoved.equals(another.membersRemoved)
-        && channelId.equals(another.channelId)
-        && count.equals(another.count)
-        && id.equals(another.id)
-        && type.equals(another.type)
-        && roleName.equals(another.roleName);
+    return Objects.equals(deleteMemberDays, another.deleteMemberDays)
+        && Objects.equals(membersRemoved, another.membersRemoved)
+        && Objects.equals(channelId, another.channelId)
+        && Objects.equals(count, another.count)
+        && Objects.equals(id, another.id)
+        && Objects.equals(type, another.type)
+        && Objects.equals(roleName, another.roleName);
   }
 
   /**
@@ -297,13 +280,13 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
     // so field order changes the result; int overflow simply wraps. Example with two fields
     // hashing to 1 and 2: 5381 becomes 177574, then 5859944.
     int h = 5381;
-    h += (h << 5) + deleteMemberDays.hashCode();
-    h += (h << 5) + membersRemoved.hashCode();
-    h += (h << 5) + channelId.hashCode();
-    h += (h << 5) + count.hashCode();
-    h += (h << 5) + id.hashCode();
-    h += (h << 5) + type.hashCode();
-    h += (h << 5) + roleName.hashCode();
+    h += (h << 5) + Objects.hashCode(deleteMemberDays);
+    h += (h << 5) + Objects.hashCode(membersRemoved);
+    h += (h << 5) + Objects.hashCode(channelId);
+    h += (h << 5) + Objects.hashCode(count);
+    h += (h << 5) + Objects.hashCode(id);
+    h += (h << 5) + Objects.hashCode(type);
+    h += (h << 5) + Objects.hashCode(roleName);
     return h;
   }
 
@@ -313,8 +296,6 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
    */
   @Override
   public String toString() {
-    // omitNullValues has no effect on a built instance because no field can be null; it only
-    // matters if that invariant changes.
     return MoreObjects.toStringHelper("OptionalAuditEntryInfo")
         .omitNullValues()
         .add("deleteMemberDays", deleteMemberDays)
@@ -402,9 +383,6 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
   @Deprecated
   @JsonCreator(mode = JsonCreator.Mode.DELEGATING)
   static ImmutableOptionalAuditEntryInfo fromJson(Json json) {
-    // Absent properties are skipped rather than passed on as null, so a missing key reaches
-    // build() as an unset attribute and fails with IllegalStateException naming it, instead of a
-    // NullPointerException.
     ImmutableOptionalAuditEntryInfo.Builder builder = ImmutableOptionalAuditEntryInfo.builder();
     if (json.deleteMemberDays != null) {
       builder.deleteMemberDays(json.deleteMemberDays);
@@ -452,13 +430,13 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
    * Creates a builder for {@link ImmutableOptionalAuditEntryInfo ImmutableOptionalAuditEntryInfo}.
    * <pre>
    * ImmutableOptionalAuditEntryInfo.builder()
-   *    .deleteMemberDays(String) // required {@link OptionalAuditEntryInfo#getDeleteMemberDays() deleteMemberDays}
-   *    .membersRemoved(String) // required {@link OptionalAuditEntryInfo#getMembersRemoved() membersRemoved}
-   *    .channelId(com.github.zendador.eriscasper.data.Snowflake) // required {@link OptionalAuditEntryInfo#getChannelId() channelId}
-   *    .count(String) // required {@link OptionalAuditEntryInfo#getCount() count}
-   *    .id(com.github.zendador.eriscasper.data.Snowflake) // required {@link OptionalAuditEntryInfo#getId() id}
-   *    .type(String) // required {@link OptionalAuditEntryInfo#getType() type}
-   *    .roleName(String) // required {@link OptionalAuditEntryInfo#getRoleName() roleName}
+   *    .deleteMemberDays(String | null) // nullable {@link OptionalAuditEntryInfo#getDeleteMemberDays() deleteMemberDays}
+   *    .membersRemoved(String | null) // nullable {@link OptionalAuditEntryInfo#getMembersRemoved() membersRemoved}
+   *    .channelId(com.github.zendador.eriscasper.data.Snowflake | null) // nullable {@link OptionalAuditEntryInfo#getChannelId() channelId}
+   *    .count(String | null) // nullable {@link OptionalAuditEntryInfo#getCount() count}
+   *    .id(com.github.zendador.eriscasper.data.Snowflake | null) // nullable {@link OptionalAuditEntryInfo#getId() id}
+   *    .type(String | null) // nullable {@link OptionalAuditEntryInfo#getType() type}
+   *    .roleName(String | null) // nullable {@link OptionalAuditEntryInfo#getRoleName() roleName}
    *    .build();
    * </pre>
    * @return A new ImmutableOptionalAuditEntryInfo builder
@@ -476,23 +454,6 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
    */
   @NotThreadSafe
   public static final class Builder {
-    /**
-     * Each required attribute owns one bit; the setter clears it, and build() succeeds only when
-     * every bit is cleared.
-     */
-    private static final long INIT_BIT_DELETE_MEMBER_DAYS = 0x1L;
-    private static final long INIT_BIT_MEMBERS_REMOVED = 0x2L;
-    private static final long INIT_BIT_CHANNEL_ID = 0x4L;
-    private static final long INIT_BIT_COUNT = 0x8L;
-    private static final long INIT_BIT_ID = 0x10L;
-    private static final long INIT_BIT_TYPE = 0x20L;
-    private static final long INIT_BIT_ROLE_NAME = 0x40L;
-    /**
-     * 0x7f is the OR of the seven INIT_BIT constants (0x1 through 0x40), so every attribute starts
-     * out unset; a new attribute needs its own bit added here.
-     */
-    private long initBits = 0x7fL;
-
     private @Nullable String deleteMemberDays;
     private @Nullable String membersRemoved;
     private @Nullable Snowflake channelId;
@@ -512,8 +473,6 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
      */
     @CanIgnoreReturnValue 
     public final Builder from(OptionalAuditEntryInfo instance) {
-      // Each setter below rejects null, so an instance with any null getter makes from() throw,
-      // and the builder may be left with only the earlier attributes set.
       Objects.requireNonNull(instance, "instance");
       deleteMemberDays(instance.getDeleteMemberDays());
       membersRemoved(instance.getMembersRemoved());
@@ -532,11 +491,8 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
      */
     @JsonProperty("delete_member_days")
     @CanIgnoreReturnValue 
-    public final Builder deleteMemberDays(String deleteMemberDays) {
-      this.deleteMemberDays = Objects.requireNonNull(deleteMemberDays, "deleteMemberDays");
-      // Calling a setter a second time overwrites the value and clears an already-cleared bit, so
-      // repeated calls are harmless.
-      initBits &= ~INIT_BIT_DELETE_MEMBER_DAYS;
+    public final Builder deleteMemberDays(@Nullable String deleteMemberDays) {
+      this.deleteMemberDays = deleteMemberDays;
       return this;
     }
 
@@ -547,9 +503,8 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
      */
     @JsonProperty("members_removed")
     @CanIgnoreReturnValue 
-    public final Builder membersRemoved(String membersRemoved) {
-      this.membersRemoved = Objects.requireNonNull(membersRemoved, "membersRemoved");
-      initBits &= ~INIT_BIT_MEMBERS_REMOVED;
+    public final Builder membersRemoved(@Nullable String membersRemoved) {
+      this.membersRemoved = membersRemoved;
       return this;
     }
 
@@ -560,9 +515,8 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
      */
     @JsonProperty("channel_id")
     @CanIgnoreReturnValue 
-    public final Builder channelId(Snowflake channelId) {
-      this.channelId = Objects.requireNonNull(channelId, "channelId");
-      initBits &= ~INIT_BIT_CHANNEL_ID;
+    public final Builder channelId(@Nullable Snowflake channelId) {
+      this.channelId = channelId;
       return this;
     }
 
@@ -573,9 +527,8 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
      */
     @JsonProperty("count")
     @CanIgnoreReturnValue 
-    public final Builder count(String count) {
-      this.count = Objects.requireNonNull(count, "count");
-      initBits &= ~INIT_BIT_COUNT;
+    public final Builder count(@Nullable String count) {
+      this.count = count;
       return this;
     }
 
@@ -586,9 +539,8 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
      */
     @JsonProperty("id")
     @CanIgnoreReturnValue 
-    public final Builder id(Snowflake id) {
-      this.id = Objects.requireNonNull(id, "id");
-      initBits &= ~INIT_BIT_ID;
+    public final Builder id(@Nullable Snowflake id) {
+      this.id = id;
       return this;
     }
 
@@ -599,9 +551,8 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
      */
     @JsonProperty("type")
     @CanIgnoreReturnValue 
-    public final Builder type(String type) {
-      this.type = Objects.requireNonNull(type, "type");
-      initBits &= ~INIT_BIT_TYPE;
+    public final Builder type(@Nullable String type) {
+      this.type = type;
       return this;
     }
 
@@ -612,23 +563,16 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
      */
     @JsonProperty("role_name")
     @CanIgnoreReturnValue 
-    public final Builder roleName(String roleName) {
-      this.roleName = Objects.requireNonNull(roleName, "roleName");
-      initBits &= ~INIT_BIT_ROLE_NAME;
+    public final Builder roleName(@Nullable String roleName) {
+      this.roleName = roleName;
       return this;
     }
 
     /**
      * Builds a new {@link ImmutableOptionalAuditEntryInfo ImmutableOptionalAuditEntryInfo}.
      * @return An immutable instance of OptionalAuditEntryInfo
-     * @throws java.lang.IllegalStateException if any required attributes are missing
      */
     public ImmutableOptionalAuditEntryInfo build() {
-      // A nonzero initBits means at least one setter was never called; no partially filled
-      // instance is ever created.
-      if (initBits != 0) {
-        throw new IllegalStateException(formatRequiredAttributesMessage());
-      }
       return new ImmutableOptionalAuditEntryInfo(
           deleteMemberDays, 
           membersRemoved, 
@@ -637,22 +581,6 @@ public final class ImmutableOptionalAuditEntryInfo implements OptionalAuditEntry
           id, 
           type, 
           roleName);
-    }
-
-    /**
-     * Attribute names are listed in declaration order, for example "[count, roleName]" when
-     * initBits is 0x48.
-     */
-    private String formatRequiredAttributesMessage() {
-      List<String> attributes = Lists.newArrayList();
-      if ((initBits & INIT_BIT_DELETE_MEMBER_DAYS) != 0) attributes.add("deleteMemberDays");
-      if ((initBits & INIT_BIT_MEMBERS_REMOVED) != 0) attributes.add("membersRemoved");
-      if ((initBits & INIT_BIT_CHANNEL_ID) != 0) attributes.add("channelId");
-      if ((initBits & INIT_BIT_COUNT) != 0) attributes.add("count");
-      if ((initBits & INIT_BIT_ID) != 0) attributes.add("id");
-      if ((initBits & INIT_BIT_TYPE) != 0) attributes.add("type");
-      if ((initBits & INIT_BIT_ROLE_NAME) != 0) attributes.add("roleName");
-      return "Cannot build OptionalAuditEntryInfo, some of required attributes are not set " + attributes;
     }
   }
 }
