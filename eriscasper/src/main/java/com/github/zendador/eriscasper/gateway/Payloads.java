@@ -22,10 +22,13 @@ public final class Payloads {
 
   @Value.Immutable
   public interface ConnectionProperties {
+    @JsonProperty("$os")
     String getOs();
 
+    @JsonProperty("$browser")
     String getBrowser();
 
+    @JsonProperty("$device")
     String getDevice();
   }
 
@@ -45,6 +48,16 @@ public final class Payloads {
   public interface Identify {
     @JsonProperty("token")
     BotToken getToken();
+
+    /** The connection properties that Discord requires: this machine's system, and this library. */
+    @JsonProperty("properties")
+    default ConnectionProperties getProperties() {
+      return ImmutableConnectionProperties.builder()
+          .os(System.getProperty("os.name"))
+          .browser("eriscasper")
+          .device("eriscasper")
+          .build();
+    }
   }
 
   @Value.Immutable

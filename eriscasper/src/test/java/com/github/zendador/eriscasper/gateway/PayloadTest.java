@@ -71,7 +71,9 @@ public class PayloadTest {
   public void identifyHeartbeatAndResumeAreWrittenAsDiscordExpects() throws Exception {
     BotToken token = BotToken.of("secret");
     assertEquals(
-        mapper.readTree(json("{'op':2,'d':{'token':'secret'}}")),
+        mapper.readTree(
+            json("{'op':2,'d':{'token':'secret','properties':{'$os':'" + System.getProperty("os.name")
+                + "','$browser':'eriscasper','$device':'eriscasper'}}}")),
         mapper.valueToTree(Payloads.identify(mapper, token)));
     assertEquals(
         mapper.readTree(json("{'op':1,'d':null}")),

@@ -253,7 +253,7 @@ public final class DiscordStandIn implements Closeable {
     ready.putArray("guilds");
     ready.put("session_id", sessionId).set("_trace", trace());
     dispatch("READY", ready);
-    say("READY: " + botName + " identified, session " + sessionId);
+    say("READY: " + botName + " identified with properties " + d.get("properties") + ", session " + sessionId);
     identified.countDown();
   }
 
