@@ -82,6 +82,7 @@ public class GatewaySessionTest {
     assertEquals("secret", resume.get("token").asText());
     assertEquals(sessionId, resume.get("session_id").asText());
     assertEquals(2, resume.get("seq").asInt());
+    events.awaitCount(3); // RESUMED, so that the message comes after it and is not replayed
     discord.type("still there?");
     events.awaitCount(4);
     events.assertValueAt(3, event -> event instanceof MessageCreate);
